@@ -2,7 +2,10 @@ package soldevan.respitecreators;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -78,6 +81,20 @@ class RespiteCreatorsModTest {
             assertEquals(new class_2960("minecraft", "block/water_still"), handler.stillTexture, KINDS.get(i));
             assertEquals(new class_2960("minecraft", "block/water_flow"), handler.flowingTexture, KINDS.get(i));
             assertEquals(TEA_TINTS[i], handler.tint, KINDS.get(i));
+        }
+    }
+
+    @Test
+    void drawsJamCurryAndChiliWithTheirOwnSprites() throws ReflectiveOperationException {
+        for (String kind : KINDS.subList(18, 21)) {
+            SimpleFluidRenderHandler handler = handler(kind);
+            String path = "block/" + kind.toLowerCase(Locale.ROOT);
+            assertEquals(new class_2960("respitecreators", path + "_still"), handler.stillTexture, kind);
+            assertEquals(new class_2960("respitecreators", path + "_flow"), handler.flowingTexture, kind);
+            assertEquals(-1, handler.tint, kind);
+            for (class_2960 sprite : List.of(handler.stillTexture, handler.flowingTexture)) {
+                assertTrue(Files.exists(Path.of("src/main/resources/assets/respitecreators/textures", sprite.method_12832() + ".png")), sprite.toString());
+            }
         }
     }
 
